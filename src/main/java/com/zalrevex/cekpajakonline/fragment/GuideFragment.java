@@ -99,7 +99,7 @@ public class GuideFragment extends Fragment {
         pd.setMessage("Loading...");
         pd.show();
 
-        String url = "https://app-data.example/data/versi7.json";
+        String url = Settings.URL_DATA;
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
