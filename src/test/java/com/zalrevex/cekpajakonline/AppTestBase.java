@@ -1,18 +1,27 @@
 package com.zalrevex.cekpajakonline;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 import com.zalrevex.cekpajakonline.Config.Settings;
+import com.zalrevex.cekpajakonline.Config.SharedPreference;
+import com.zalrevex.cekpajakonline.model.GuideList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
 
@@ -78,6 +88,36 @@ public abstract class AppTestBase {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull(intent);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** A detail screen: finishing (the package-name check), showing the guide's title and content. */
+    protected static void assertShows(Activity detail, GuideList guide, String content) {
+        assertTrue(detail.isFinishing());
+        assertEquals(guide.getHtml_url(), ((TextView) detail.findViewById(R.id.txt_judul)).getText().toString());
+        ShadowWebView web = shadowOf((WebView) detail.findViewById(R.id.activity_main_webview));
+        String shown = web.getLastLoadedUrl() != null ? web.getLastLoadedUrl() : web.getLastLoadDataWithBaseURL().data;
+        assertEquals(content, shown);
+        ImageView image = detail.findViewById(R.id.imageView3);
+        for (long end = System.currentTimeMillis() + 5000; image.getDrawable() == null && System.currentTimeMillis() < end; )
+            idle();
+        assertNotNull("the guide's image", image.getDrawable());
+    }
+
+    /** The favourite button saves the guide, then removes it, its picture following. */
+    protected static void assertFavouriteToggles(Activity detail, GuideList guide) {
+        Button favourite = detail.findViewById(R.id.imageView2);
+        assertSaved(favourite, false);
+        favourite.performClick();
+        assertSaved(favourite, true);
+        assertTrue(new SharedPreference().getFavorites(detail).contains(guide));
+        favourite.performClick();
+        assertSaved(favourite, false);
+        assertFalse(new SharedPreference().getFavorites(detail).contains(guide));
+    }
+
+    protected static void assertSaved(Button favourite, boolean saved) {
+        assertEquals(saved ? R.drawable.ic_favorite_black_24dp : R.drawable.ic_favorite_border_black_24dp,
+                shadowOf(favourite.getBackground()).getCreatedFromResId());
     }
 
     protected static void idle() {
