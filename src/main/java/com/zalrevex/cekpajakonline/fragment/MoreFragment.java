@@ -37,9 +37,8 @@ public class MoreFragment extends Fragment {
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
 
         List<MoreList> moreLists = new ArrayList<>();
-        try {
-            String json = new Scanner(getActivity().getAssets().open("more_apps.json"), "UTF-8").useDelimiter("\\A").next();
-            JSONArray data = new JSONObject(json).getJSONArray("Data");
+        try (Scanner asset = new Scanner(getActivity().getAssets().open("more_apps.json"), "UTF-8")) {
+            JSONArray data = new JSONObject(asset.useDelimiter("\\A").next()).getJSONArray("Data");
             for (int i = 0; i < data.length(); i++) {
                 JSONObject obj = data.getJSONObject(i);
                 moreLists.add(new MoreList(obj.getString("title"), obj.getString("image"), obj.getString("link")));
