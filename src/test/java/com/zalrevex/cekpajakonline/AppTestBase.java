@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the app as Android would: Picasso's provider created, then MainActivity on a screen
@@ -98,8 +99,7 @@ public abstract class AppTestBase {
         String shown = web.getLastLoadedUrl() != null ? web.getLastLoadedUrl() : web.getLastLoadDataWithBaseURL().data;
         assertEquals(content, shown);
         ImageView image = detail.findViewById(R.id.imageView3);
-        for (long end = System.currentTimeMillis() + 5000; image.getDrawable() == null && System.currentTimeMillis() < end; )
-            idle();
+        idleUntil(() -> image.getDrawable() != null);
         assertNotNull("the guide's image", image.getDrawable());
     }
 
@@ -118,6 +118,12 @@ public abstract class AppTestBase {
     protected static void assertSaved(Button favourite, boolean saved) {
         assertEquals(saved ? R.drawable.ic_favorite_black_24dp : R.drawable.ic_favorite_border_black_24dp,
                 shadowOf(favourite.getBackground()).getCreatedFromResId());
+    }
+
+    /** Runs the main looper until the condition holds, for ten seconds at most. */
+    protected static void idleUntil(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; )
+            idle();
     }
 
     protected static void idle() {

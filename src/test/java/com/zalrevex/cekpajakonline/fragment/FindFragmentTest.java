@@ -21,8 +21,7 @@ public class FindFragmentTest extends AppTestBase {
     private RecyclerView search(String text, int expected) {
         ((EditText) main.findViewById(R.id.search_text)).setText(text);
         RecyclerView list = list();
-        for (long end = System.currentTimeMillis() + 5000; list.getAdapter().getItemCount() != expected && System.currentTimeMillis() < end; )
-            idle();
+        idleUntil(() -> list.getAdapter().getItemCount() == expected);
         assertEquals(expected, list.getAdapter().getItemCount());
         return list;
     }

@@ -66,9 +66,7 @@ public class RemoteGuideDataTest extends AppTestBase {
     /** Waits for Volley's answer: the list's adapter, or a toast. */
     private RecyclerView awaitAnswer() {
         RecyclerView list = list();
-        for (long end = System.currentTimeMillis() + 10000; list.getAdapter() == null
-                && ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end; )
-            idle();
+        idleUntil(() -> list.getAdapter() != null || ShadowToast.getLatestToast() != null);
         return list;
     }
 
