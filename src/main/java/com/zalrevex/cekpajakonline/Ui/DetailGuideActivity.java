@@ -86,14 +86,14 @@ public class DetailGuideActivity extends AppCompatActivity {
 
 		mainLayout = findViewById(R.id.mainLayout);
 		// The small ad unit goes into mainLayout; a SELECT_ADS value matching no case places no
-		// small ad. SWITCH_BANNER_NATIVES "1" picks a native for ADMOB but a banner for
-		// APPLOVIN-M, STARTAPP, FACEBOOK and ALIEN-M.
+		// small ad. SWITCH_BANNER_NATIVES "1" picks a banner for ADMOB, APPLOVIN-M, STARTAPP,
+		// FACEBOOK and ALIEN-M.
 		switch (Settings.SELECT_ADS){
 			case "ADMOB":
 				if (Settings.SWITCH_BANNER_NATIVES.equals("1")){
-					AliendroidNative.SmallNativeAdmob(this, mainLayout, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_BANNER, Settings.BACKUP_ADS_BANNER, Settings.HIGH_PAYING_KEYWORD1, Settings.HIGH_PAYING_KEYWORD2, Settings.HIGH_PAYING_KEYWORD3, Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
-				}else{
 					AliendroidBanner.SmallBannerAdmob(this, mainLayout, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_BANNER, Settings.BACKUP_ADS_BANNER, Settings.HIGH_PAYING_KEYWORD1, Settings.HIGH_PAYING_KEYWORD2, Settings.HIGH_PAYING_KEYWORD3, Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
+				}else{
+					AliendroidNative.SmallNativeAdmob(this, mainLayout, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_BANNER, Settings.BACKUP_ADS_BANNER, Settings.HIGH_PAYING_KEYWORD1, Settings.HIGH_PAYING_KEYWORD2, Settings.HIGH_PAYING_KEYWORD3, Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
 				}
 				break;
 			case "APPLOVIN-D":
@@ -187,14 +187,19 @@ public class DetailGuideActivity extends AppCompatActivity {
 		webSettings.setAllowFileAccessFromFileURLs(false);
 		webSettings.setAllowUniversalAccessFromFileURLs(false);
 
-		// Links the page hands off as downloads go to the system DownloadManager instead of the
-		// WebView.
+		// http and https links the page hands off as downloads go to the system DownloadManager
+		// instead of the WebView.
 		mWebView.setDownloadListener(new DownloadListener() {
 			@Override
 			public void onDownloadStart(String url, String userAgent,
 										String contentDisposition, String mimetype,
 										long contentLength) {
 
+				// DownloadManager takes http and https alone: a data: or blob: link is refused.
+				if (!URLUtil.isNetworkUrl(url)) {
+					Toast.makeText(getApplicationContext(), "Cannot download this file", Toast.LENGTH_LONG).show();
+					return;
+				}
 				DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 
 				request.setDescription("Download file...");

@@ -84,12 +84,12 @@ public class DetailGuideFavoriteActivity extends AppCompatActivity {
         switch (Settings.SELECT_ADS) {
             case "ADMOB":
                 if (Settings.SWITCH_BANNER_NATIVES.equals("1")) {
-                    AliendroidNative.SmallNativeAdmob(DetailGuideFavoriteActivity.this,mainLayout,Settings.SELECT_BACKUP_ADS,Settings.MAIN_ADS_BANNER,Settings.BACKUP_ADS_BANNER,Settings.HIGH_PAYING_KEYWORD1,Settings.HIGH_PAYING_KEYWORD2,Settings.HIGH_PAYING_KEYWORD3,Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
+                    AliendroidBanner.SmallBannerAdmob(DetailGuideFavoriteActivity.this,mainLayout,Settings.SELECT_BACKUP_ADS,Settings.MAIN_ADS_BANNER,Settings.BACKUP_ADS_BANNER,Settings.HIGH_PAYING_KEYWORD1,Settings.HIGH_PAYING_KEYWORD2,Settings.HIGH_PAYING_KEYWORD3,Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
                     break;
                 }
                 else
                 {
-                    AliendroidBanner.SmallBannerAdmob(DetailGuideFavoriteActivity.this,mainLayout,Settings.SELECT_BACKUP_ADS,Settings.MAIN_ADS_BANNER,Settings.BACKUP_ADS_BANNER,Settings.HIGH_PAYING_KEYWORD1,Settings.HIGH_PAYING_KEYWORD2,Settings.HIGH_PAYING_KEYWORD3,Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
+                    AliendroidNative.SmallNativeAdmob(DetailGuideFavoriteActivity.this,mainLayout,Settings.SELECT_BACKUP_ADS,Settings.MAIN_ADS_BANNER,Settings.BACKUP_ADS_BANNER,Settings.HIGH_PAYING_KEYWORD1,Settings.HIGH_PAYING_KEYWORD2,Settings.HIGH_PAYING_KEYWORD3,Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
                     break;
                 }
 
@@ -210,13 +210,18 @@ public class DetailGuideFavoriteActivity extends AppCompatActivity {
         webSettings2.setJavaScriptEnabled(true);
         webSettings2.setAllowFileAccess(false);
         mWebView.setDownloadListener(new DownloadListener() {
-            // Every download goes to the DownloadManager. The file lands in the public Downloads
-            // folder under the name guessed from URL, Content-Disposition and MIME type, with a
-            // notification shown while it runs and after it completes.
+            // Every http or https download goes to the DownloadManager. The file lands in the
+            // public Downloads folder under the name guessed from URL, Content-Disposition and MIME
+            // type, with a notification shown while it runs and after it completes.
             public void onDownloadStart(String url, String userAgent,
                                         String contentDisposition, String mimetype,
                                         long contentLength) {
 
+                // DownloadManager takes http and https alone: a data: or blob: link is refused.
+                if (!URLUtil.isNetworkUrl(url)) {
+                    Toast.makeText(getApplicationContext(), "Cannot download this file", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                 request.setDescription("Download file...");
                 request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));

@@ -96,9 +96,9 @@ public class DetailGuideFindActivity extends AppCompatActivity {
          switch (Settings.SELECT_ADS){
             case "ADMOB":
                 if (Settings.SWITCH_BANNER_NATIVES.equals("1")) {
-                    AliendroidNative.SmallNativeAdmob(DetailGuideFindActivity.this,mainLayout,SELECT_BACKUP_ADS,MAIN_ADS_BANNER,BACKUP_ADS_BANNER, HIGH_PAYING_KEYWORD1, HIGH_PAYING_KEYWORD2, HIGH_PAYING_KEYWORD3, HIGH_PAYING_KEYWORD4, HIGH_PAYING_KEYWORD5);
-                }else{
                     AliendroidBanner.SmallBannerAdmob(DetailGuideFindActivity.this,mainLayout,SELECT_BACKUP_ADS,MAIN_ADS_BANNER,BACKUP_ADS_BANNER, HIGH_PAYING_KEYWORD1, HIGH_PAYING_KEYWORD2, HIGH_PAYING_KEYWORD3, HIGH_PAYING_KEYWORD4, HIGH_PAYING_KEYWORD5);
+                }else{
+                    AliendroidNative.SmallNativeAdmob(DetailGuideFindActivity.this,mainLayout,SELECT_BACKUP_ADS,MAIN_ADS_BANNER,BACKUP_ADS_BANNER, HIGH_PAYING_KEYWORD1, HIGH_PAYING_KEYWORD2, HIGH_PAYING_KEYWORD3, HIGH_PAYING_KEYWORD4, HIGH_PAYING_KEYWORD5);
                 }
                  break;
              case "APPLOVIN-D":
@@ -211,12 +211,17 @@ public class DetailGuideFindActivity extends AppCompatActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAllowFileAccess(true);
 
-        // Any download the page starts is queued with the system DownloadManager instead of being
-        // shown in the WebView.
+        // Any http or https download the page starts is queued with the system DownloadManager
+        // instead of being shown in the WebView.
         mWebView.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
 
+                // DownloadManager takes http and https alone: a data: or blob: link is refused.
+                if (!URLUtil.isNetworkUrl(url)) {
+                    Toast.makeText(getApplicationContext(), "Cannot download this file", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                 request.setDescription("Download file...");
                 request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));

@@ -78,10 +78,10 @@ public class DetailGuideFindCategoriActivity extends AppCompatActivity {
         switch (Settings.SELECT_ADS){
             case  "ADMOB":
                 if (Settings.SWITCH_BANNER_NATIVES.equals("1")) {
-                    AliendroidNative.SmallNativeAdmob(this, mainLayout,Settings.SELECT_BACKUP_ADS,Settings.MAIN_ADS_BANNER, Settings.BACKUP_ADS_BANNER, Settings.HIGH_PAYING_KEYWORD1, Settings.HIGH_PAYING_KEYWORD2, Settings.HIGH_PAYING_KEYWORD3, Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
+                    AliendroidBanner.SmallBannerAdmob(this, mainLayout,Settings.SELECT_BACKUP_ADS,Settings.MAIN_ADS_BANNER, Settings.BACKUP_ADS_BANNER, Settings.HIGH_PAYING_KEYWORD1, Settings.HIGH_PAYING_KEYWORD2, Settings.HIGH_PAYING_KEYWORD3, Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
 
                 } else {
-                    AliendroidBanner.SmallBannerAdmob(this, mainLayout,Settings.SELECT_BACKUP_ADS,Settings.MAIN_ADS_BANNER, Settings.BACKUP_ADS_BANNER, Settings.HIGH_PAYING_KEYWORD1, Settings.HIGH_PAYING_KEYWORD2, Settings.HIGH_PAYING_KEYWORD3, Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
+                    AliendroidNative.SmallNativeAdmob(this, mainLayout,Settings.SELECT_BACKUP_ADS,Settings.MAIN_ADS_BANNER, Settings.BACKUP_ADS_BANNER, Settings.HIGH_PAYING_KEYWORD1, Settings.HIGH_PAYING_KEYWORD2, Settings.HIGH_PAYING_KEYWORD3, Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
                 }
                 break;
                 case "MOPUB":
@@ -218,12 +218,17 @@ public class DetailGuideFindCategoriActivity extends AppCompatActivity {
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
 
-        // Downloads go to the public Downloads directory under a name guessed from the URL,
+        // http and https downloads go to the public Downloads directory under a name guessed from the URL,
         // content disposition and MIME type. The notification stays visible after completion.
         mWebView.setDownloadListener(new DownloadListener() {
             public void onDownloadStart(String url, String userAgent,
                                         String contentDisposition, String mimeType,
                                         long contentLength) {
+                // DownloadManager takes http and https alone: a data: or blob: link is refused.
+                if (!URLUtil.isNetworkUrl(url)) {
+                    Toast.makeText(getApplicationContext(), "Cannot download this file", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 DownloadManager.Request request = new DownloadManager.Request(
                         Uri.parse(url));
                 request.setDescription("Download file...");

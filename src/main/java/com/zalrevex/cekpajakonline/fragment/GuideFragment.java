@@ -47,6 +47,7 @@ public class GuideFragment extends Fragment {
     List<GuideList> webLists;
     SharedPreference sharedPreference;
     Activity activity;
+    RequestQueue requestQueue;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -109,7 +110,7 @@ public class GuideFragment extends Fragment {
                         try {
                             // The response must be an object with a "Data" array. Each entry needs
                             // id, name_category, title, image, link and description. One missing
-                            // key throws JSONException, and the whole list is dropped.
+                            // key throws JSONException, and the bundled guides are shown instead.
                             JSONObject jsonObject = new JSONObject(response);
 
                             JSONArray jsonArray = jsonObject.getJSONArray("Data");
@@ -184,8 +185,11 @@ public class GuideFragment extends Fragment {
                             }
 
                             // Ad rows are inserted only when SELECT_ADS matches one of these
-                            // names. Any other value leaves only content rows.
-                            if(Settings.SELECT_ADS.equals("ADMOB")){
+                            // names and there is an entry to put them after. Any other value
+                            // leaves only content rows.
+                            if(webLists.isEmpty()){
+                                // An empty Data array shows an empty list.
+                            }else if(Settings.SELECT_ADS.equals("ADMOB")){
 
                                 // A single placeholder instance is reused for every ad row, so any
                                 // change to it shows in all of them.
@@ -193,9 +197,6 @@ public class GuideFragment extends Fragment {
 
                                 emptyListItem.setViewType(1);
 
-                                // At least one entry is required. On an empty Data array, add(1,
-                                // …) throws IndexOutOfBoundsException, and the JSONException catch
-                                // does not handle it.
                                 webLists.add(1, emptyListItem);
 
                                 // The bound uses the growing size, and the index moves 6 per step.
@@ -462,20 +463,25 @@ public class GuideFragment extends Fragment {
                             recyclerView.setAdapter(adapter);
 
                         } catch (JSONException e) {
-                            // A malformed response only prints the stack trace. No adapter is set,
-                            // so the list stays blank.
+                            // A malformed response falls back to the bundled guides.
                             e.printStackTrace();
+                            webLists.clear();
+                            ambildata();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                pd.dismiss();
                 Toast.makeText(getActivity(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
+                ambildata();
             }
         });
 
-        // Each call creates a new request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        // One request queue for this fragment, stopped in onDestroy.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
         requestQueue.add(stringRequest);
     }
 
@@ -558,6 +564,14 @@ public class GuideFragment extends Fragment {
         } catch (JSONException e) {
             // JSON errors in the asset are shown as a long toast. In that case no adapter is set.
             Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
         }
     }
 

@@ -1,7 +1,11 @@
 package com.zalrevex.cekpajakonline.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.zalrevex.cekpajakonline.AppTestBase;
@@ -39,5 +43,10 @@ public class CategoriFragmentTest extends AppTestBase {
         DetailGuideFindCategoriActivity detail = openRow(2, DetailGuideFindCategoriActivity.class);
         assertShows(detail, guide, "<head><style>img{max-width: 100%; width:auto; height: auto;}</style></head>" + guide.getPsl_url());
         assertFavouriteToggles(detail, guide);
+
+        // DownloadManager takes http and https alone: a page's data: link is not queued.
+        shadowOf((WebView) detail.findViewById(R.id.activity_main_webview)).getDownloadListener()
+                .onDownloadStart("data:text/plain;base64,UGFqYWs=", "agent", null, "text/plain", 5);
+        assertEquals(0, shadowOf((DownloadManager) detail.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
     }
 }

@@ -1,7 +1,7 @@
 package com.zalrevex.cekpajakonline.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +20,7 @@ import com.zalrevex.cekpajakonline.Ui.DetailGuideActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -96,12 +97,21 @@ public class RemoteGuideDataTest extends AppTestBase {
     }
 
     @Test
-    public void errorStatusShowsTheErrorToastAndNoRows() throws Exception {
+    public void errorStatusShowsTheErrorToastAndTheBundledGuides() throws Exception {
         serve(500, "{}");
         startMain();
         RecyclerView list = awaitAnswer();
-        assertNull(list.getAdapter());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("Cara Daftar NPWP Online", ((TextView) row(0).findViewById(R.id.username)).getText().toString());
+    }
+
+    @Test
+    public void emptyServedDataShowsNoRows() throws Exception {
+        serve(200, guides(0));
+        startMain();
+        assertEquals(0, awaitAnswer().getAdapter().getItemCount());
     }
 
     @Test
