@@ -403,7 +403,7 @@ public class DetailGuideActivity extends AppCompatActivity {
 			return true;
 		}
 		@Override
-		public void onReceivedError(WebView webView, int i, String s, String s1) {
+		public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
 			Toast.makeText(DetailGuideActivity.this, "please activate internet !! ", Toast.LENGTH_SHORT).show();
 			webView.loadUrl("about:blank");
 		}
@@ -423,7 +423,7 @@ public class DetailGuideActivity extends AppCompatActivity {
 			if (mCustomView == null) {
 				return null;
 			}
-			return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
+			return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.video_poster);
 
 		}
 		/**
@@ -439,7 +439,7 @@ public class DetailGuideActivity extends AppCompatActivity {
 			this.mCustomViewCallback.onCustomViewHidden();
 			this.mCustomViewCallback = null;
 		}
-		public void onShowCustomView(View paramView, CustomViewCallback paramCustomViewCallback)
+		public void onShowCustomView(View view, CustomViewCallback callback)
 		{
 			// A second show request while one view is up closes the current one instead of
 			// stacking another.
@@ -448,14 +448,16 @@ public class DetailGuideActivity extends AppCompatActivity {
 				onHideCustomView();
 				return;
 			}
-			this.mCustomView = paramView;
+			this.mCustomView = view;
 			// Visibility and orientation are saved before they change, so onHideCustomView can
 			// restore them.
 			this. mOriginalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
 			this.mOriginalOrientation = DetailGuideActivity.this.getRequestedOrientation();
-			this.mCustomViewCallback = paramCustomViewCallback;
-			((FrameLayout)getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
-			getWindow().getDecorView().setSystemUiVisibility(3846);
+			this.mCustomViewCallback = callback;
+			((FrameLayout)getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+					| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+					| View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
 		}
 	}
 
