@@ -145,7 +145,7 @@ public class DetailGuideActivity extends AppCompatActivity {
 		}
 
 		button = findViewById(R.id.imageView2);
-		tb_share = (Button) findViewById(R.id.tb_share);
+		tb_share = findViewById(R.id.tb_share);
 		// Shares the string resource text followed by a space and the Play Store link for this
 		// package.
 		tb_share.setOnClickListener(new View.OnClickListener() {
@@ -161,7 +161,7 @@ public class DetailGuideActivity extends AppCompatActivity {
 			}
 		});
 
-		TextView txt_judul =  (TextView) findViewById(R.id.txt_judul);
+		TextView txt_judul =  findViewById(R.id.txt_judul);
 		// position indexes the static GuideAdapter.webLists, so that list must already hold an
 		// entry at this index when the activity starts.
 		txt_judul.setText(GuideAdapter.webLists.get(position).getHtml_url());
@@ -169,7 +169,7 @@ public class DetailGuideActivity extends AppCompatActivity {
 		avatar_url =  findViewById(R.id.imageView3);
 		Picasso.get().load(GuideAdapter.webLists.get(position).getAvatar_url()).into(avatar_url);
 
-		mWebView = (WebView) findViewById(R.id.activity_main_webview);
+		mWebView = findViewById(R.id.activity_main_webview);
 
 
 		mWebView.setWebViewClient(new MyBrowser());

@@ -200,7 +200,7 @@ public class DetailGuideFavoriteActivity extends AppCompatActivity {
 
 
 
-        mWebView = (WebView) findViewById(R.id.activity_main_webview);
+        mWebView = findViewById(R.id.activity_main_webview);
         mWebView.setWebViewClient(new MyBrowser());
         mWebView.setWebChromeClient(new ChromeClient());
         WebSettings webSettings2 = mWebView.getSettings();

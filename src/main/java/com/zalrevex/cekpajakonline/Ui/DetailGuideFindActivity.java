@@ -88,7 +88,7 @@ public class DetailGuideFindActivity extends AppCompatActivity {
 
 
         setContentView(R.layout.activity_detail);
-        Button share = (Button) findViewById(R.id.tb_share);
+        Button share = findViewById(R.id.tb_share);
 
         mainLayout = findViewById(R.id.mainLayout);
          // Places the small ad unit in mainLayout for the network chosen in Settings.SELECT_ADS.
@@ -189,12 +189,12 @@ public class DetailGuideFindActivity extends AppCompatActivity {
             position = 1;
         }
 
-        Favbutton = (Button) findViewById(R.id.imageView2);
-        TextView txt_judul = (TextView) findViewById(R.id.txt_judul);
+        Favbutton = findViewById(R.id.imageView2);
+        TextView txt_judul = findViewById(R.id.txt_judul);
         // position indexes the static FindAdapter.mFilteredList. It must be within that list's
         // bounds when this activity starts, or get() throws here.
         txt_judul.setText( FindAdapter.mFilteredList.get(position).getHtml_url());
-        avatar_url = (ImageView) findViewById(R.id.imageView3);
+        avatar_url = findViewById(R.id.imageView3);
         Picasso.get().load(FindAdapter.mFilteredList.get(position).getAvatar_url()).into(avatar_url);
 
 
@@ -261,7 +261,7 @@ public class DetailGuideFindActivity extends AppCompatActivity {
             mWebView.loadDataWithBaseURL(null, "<head><style>img{max-width: 100%; width:auto; height: auto;}</style></head>" + url, "text/html", "UTF-8", null);
         }
 
-        RelativeLayout iklanmrec = (RelativeLayout)findViewById(R.id.iklanmrec);
+        RelativeLayout iklanmrec = findViewById(R.id.iklanmrec);
         RelativeLayout fl_adplaceholder = findViewById(R.id.fl_adplaceholder);
 
         // Medium unit: with SWITCH_BANNER_NATIVES "1" a banner goes into iklanmrec, otherwise a

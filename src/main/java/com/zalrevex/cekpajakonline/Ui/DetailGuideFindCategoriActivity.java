@@ -70,7 +70,7 @@ public class DetailGuideFindCategoriActivity extends AppCompatActivity {
 
 
 
-        mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+        mainLayout = findViewById(R.id.mainLayout);
 
         // An unrecognised SELECT_ADS value places no small ad. For networks that check
         // SWITCH_BANNER_NATIVES, "1" chooses between the banner and native calls shown in each
@@ -181,22 +181,22 @@ public class DetailGuideFindCategoriActivity extends AppCompatActivity {
         }
 
 
-        button = (Button) findViewById(R.id.imageView2);
+        button = findViewById(R.id.imageView2);
 
 
         // Capture the layout's TextView and set the string as its text
-        final TextView textView = (TextView) findViewById(R.id.txt_judul);
+        final TextView textView = findViewById(R.id.txt_judul);
         // mFilteredList is a static list owned by the adapter. position must be a valid index into
         // it at this moment, or every lookup below throws.
         textView.setText(CategoriGuideAdapter.mFilteredList.get(position).getHtml_url());
 
-        avatar_url = (ImageView) findViewById(R.id.imageView3);
+        avatar_url = findViewById(R.id.imageView3);
 
         Picasso.get().load(CategoriGuideAdapter.mFilteredList.get(position).getAvatar_url()).into(avatar_url); //mengambil image dari alamat URL
 
         //////////web view
 
-        this.mWebView = (WebView) findViewById(R.id.activity_main_webview);
+        this.mWebView = findViewById(R.id.activity_main_webview);
 
         // Implementation Of WebViewClient
         mWebView.setWebViewClient(new MyBrowser());
@@ -265,8 +265,8 @@ public class DetailGuideFindCategoriActivity extends AppCompatActivity {
 
 
         /////////////mediumads
-        RelativeLayout mrecLayout = (RelativeLayout)findViewById(R.id.iklanmrec);
-        RelativeLayout nativeLayout = (RelativeLayout)findViewById(R.id.fl_adplaceholder);
+        RelativeLayout mrecLayout = findViewById(R.id.iklanmrec);
+        RelativeLayout nativeLayout = findViewById(R.id.fl_adplaceholder);
 
         // This chain also accepts the "-NB" keys, which the small-ad switch does not. Banners go
         // into mrecLayout and natives go into nativeLayout.

@@ -342,12 +342,12 @@ public class GuideAdapter extends RecyclerView.Adapter{
 
         public ViewHolder(View view) {
             super(view);
-            html_url = (TextView) view.findViewById(R.id.username);
-            deskrispi = (TextView) view.findViewById(R.id.txt_desc);
-            avatar_url = (ImageView) view.findViewById(R.id.imageView);
+            html_url = view.findViewById(R.id.username);
+            deskrispi = view.findViewById(R.id.txt_desc);
+            avatar_url = view.findViewById(R.id.imageView);
             // The favourite marker is a Button whose background is swapped in onBindViewHolder,
             // not an ImageView.
-            favoriteImg = (Button) view.findViewById(R.id.imageView5);
+            favoriteImg = view.findViewById(R.id.imageView5);
         }
     }
 
@@ -360,7 +360,7 @@ public class GuideAdapter extends RecyclerView.Adapter{
 
         private ProgressViewHolder(View v){
             super(v);
-            progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+            progressBar = v.findViewById(R.id.progressBar);
         }
     }
 
@@ -373,7 +373,7 @@ public class GuideAdapter extends RecyclerView.Adapter{
             super(view);
             // Every ad provider loads into this one container, so the native ad layout must
             // provide fl_adplaceholder2 as a RelativeLayout.
-            RelativeLayout admobNative = (RelativeLayout)view.findViewById(R.id.fl_adplaceholder2);
+            RelativeLayout admobNative = view.findViewById(R.id.fl_adplaceholder2);
 
             // Each ad provider decides the format. Providers using native calls read the
             // MAIN/BACKUP_ADS_NATIVE ids, and those using medium banners read the MREC ids, so
