@@ -42,7 +42,7 @@ public class DetailGuideActivity extends AppCompatActivity {
 
 	private WebView mWebView;
 
-	public ImageView avatar_url;
+	public ImageView guideImage;
 	private Button button;
 	SharedPreference sharedPreference;
 	private RelativeLayout mainLayout;
@@ -166,8 +166,8 @@ public class DetailGuideActivity extends AppCompatActivity {
 		// entry at this index when the activity starts.
 		txt_judul.setText(GuideAdapter.webLists.get(position).getHtml_url());
 
-		avatar_url =  findViewById(R.id.imageView3);
-		Picasso.get().load(GuideAdapter.webLists.get(position).getAvatar_url()).into(avatar_url);
+		guideImage =  findViewById(R.id.imageView3);
+		Picasso.get().load(GuideAdapter.webLists.get(position).getAvatar_url()).into(guideImage);
 
 		mWebView = findViewById(R.id.activity_main_webview);
 
@@ -238,17 +238,17 @@ public class DetailGuideActivity extends AppCompatActivity {
 		}
 
 		// The medium unit goes into bottomBannerView when SWITCH_BANNER_NATIVES is "1", otherwise
-		// a native goes into FabunBanner1. APPLOVIN-D-NB and APPLOVIN-M-NB are only handled here,
+		// a native goes into nativeLayout. APPLOVIN-D-NB and APPLOVIN-M-NB are only handled here,
 		// so they get no small ad above.
 		RelativeLayout bottomBannerView = findViewById(R.id.iklanmrec);
-		RelativeLayout FabunBanner1 = findViewById(R.id.fl_adplaceholder);
+		RelativeLayout nativeLayout = findViewById(R.id.fl_adplaceholder);
 
 		// Medium Native
 		if (Settings.SELECT_ADS.equals("ADMOB")){
 			if (Settings.SWITCH_BANNER_NATIVES.equals("1")){
 				AliendroidMediumBanner.MediumBannerAdmob(this, bottomBannerView, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_MREC, Settings.BACKUP_ADS_MREC, Settings.HIGH_PAYING_KEYWORD1, Settings.HIGH_PAYING_KEYWORD2, Settings.HIGH_PAYING_KEYWORD3, Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
 			}else{
-				AliendroidNative.MediumNativeAdmob(this, FabunBanner1, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_NATIVE, Settings.BACKUP_ADS_NATIVE, Settings.HIGH_PAYING_KEYWORD1, Settings.HIGH_PAYING_KEYWORD2, Settings.HIGH_PAYING_KEYWORD3, Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
+				AliendroidNative.MediumNativeAdmob(this, nativeLayout, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_NATIVE, Settings.BACKUP_ADS_NATIVE, Settings.HIGH_PAYING_KEYWORD1, Settings.HIGH_PAYING_KEYWORD2, Settings.HIGH_PAYING_KEYWORD3, Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
 			}
 		}else if (Settings.SELECT_ADS.equals("APPLOVIN-D")){
 			AliendroidMediumBanner.MediumBannerApplovinDisHPK(this, bottomBannerView, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_MREC, Settings.BACKUP_ADS_MREC, Settings.HIGH_PAYING_KEYWORD1, Settings.HIGH_PAYING_KEYWORD2, Settings.HIGH_PAYING_KEYWORD3, Settings.HIGH_PAYING_KEYWORD4, Settings.HIGH_PAYING_KEYWORD5);
@@ -258,13 +258,13 @@ public class DetailGuideActivity extends AppCompatActivity {
 			if (Settings.SWITCH_BANNER_NATIVES.equals("1")){
 				AliendroidMediumBanner.MediumBannerApplovinMax(this, bottomBannerView, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_MREC, Settings.BACKUP_ADS_MREC);
 			}else{
-				AliendroidNative.MediumNativeMax(this, FabunBanner1, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_NATIVE, Settings.BACKUP_ADS_NATIVE);
+				AliendroidNative.MediumNativeMax(this, nativeLayout, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_NATIVE, Settings.BACKUP_ADS_NATIVE);
 			}
 		}else if (Settings.SELECT_ADS.equals("APPLOVIN-M-NB")){
 			if (Settings.SWITCH_BANNER_NATIVES.equals("1")){
 				AliendroidMediumBanner.MediumBannerApplovinMax(this, bottomBannerView, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_MREC, Settings.BACKUP_ADS_MREC);
 			}else{
-				AliendroidNative.MediumNativeMax(this, FabunBanner1, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_NATIVE, Settings.BACKUP_ADS_NATIVE);
+				AliendroidNative.MediumNativeMax(this, nativeLayout, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_NATIVE, Settings.BACKUP_ADS_NATIVE);
 			}
 		}else if (Settings.SELECT_ADS.equals("IRON")){
 			AliendroidMediumBanner.MediumBannerIron(this, bottomBannerView, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_MREC, Settings.BACKUP_ADS_MREC);
@@ -274,7 +274,7 @@ public class DetailGuideActivity extends AppCompatActivity {
 			if (Settings.SWITCH_BANNER_NATIVES.equals("1")){
 				AliendroidMediumBanner.MediumBannerStartApp(this, bottomBannerView, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_MREC, Settings.BACKUP_ADS_MREC);
 			}else{
-				AliendroidNative.MediumNativeStartApp(this, FabunBanner1, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_NATIVE, Settings.BACKUP_ADS_NATIVE);
+				AliendroidNative.MediumNativeStartApp(this, nativeLayout, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_NATIVE, Settings.BACKUP_ADS_NATIVE);
 			}
 		}else if (Settings.SELECT_ADS.equals("GOOGLE-ADS")){
 			AliendroidMediumBanner.MediumBannerGoogleAds(this, bottomBannerView, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_MREC, Settings.BACKUP_ADS_MREC);
@@ -282,7 +282,7 @@ public class DetailGuideActivity extends AppCompatActivity {
 			if (Settings.SWITCH_BANNER_NATIVES.equals("1")){
 				AliendroidMediumBanner.MediumBannerFAN(this, bottomBannerView, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_MREC, Settings.BACKUP_ADS_MREC);
 			}else{
-				AliendroidNative.MediumNativeFan(this, FabunBanner1, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_NATIVE, Settings.BACKUP_ADS_NATIVE);
+				AliendroidNative.MediumNativeFan(this, nativeLayout, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_NATIVE, Settings.BACKUP_ADS_NATIVE);
 			}
 		}else if (Settings.SELECT_ADS.equals("UNITY")) {
 			AliendroidMediumBanner.MediumBannerUnity(this, bottomBannerView, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_MREC, Settings.BACKUP_ADS_MREC);
@@ -290,7 +290,7 @@ public class DetailGuideActivity extends AppCompatActivity {
 			if (Settings.SWITCH_BANNER_NATIVES.equals("1")){
 				AliendroidMediumBanner.MediumBannerAlienMediation(this, bottomBannerView, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_MREC, Settings.BACKUP_ADS_MREC);
 			}else{
-				AliendroidNative.MediumNativeAlien(this, FabunBanner1, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_NATIVE, Settings.BACKUP_ADS_NATIVE);
+				AliendroidNative.MediumNativeAlien(this, nativeLayout, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_NATIVE, Settings.BACKUP_ADS_NATIVE);
 			}
 		}else if (Settings.SELECT_ADS.equals("ALIEN-V")) {
 			// ALIEN-V fills the medium slot with a small banner using the banner unit ids.

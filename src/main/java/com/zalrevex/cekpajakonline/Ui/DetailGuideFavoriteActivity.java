@@ -46,7 +46,7 @@ import java.util.List;
  */
 public class DetailGuideFavoriteActivity extends AppCompatActivity {
 
-    public ImageView avatar_url;
+    public ImageView guideImage;
     private RelativeLayout mainLayout;
     SharedPreference sharedPreference;
     private WebView mWebView;
@@ -195,20 +195,20 @@ public class DetailGuideFavoriteActivity extends AppCompatActivity {
 
 
 
-        avatar_url = findViewById(R.id.imageView3);
-        Picasso.get().load(FavoriteAdapter.webLists.get(position).getAvatar_url()).into(avatar_url);
+        guideImage = findViewById(R.id.imageView3);
+        Picasso.get().load(FavoriteAdapter.webLists.get(position).getAvatar_url()).into(guideImage);
 
 
 
         mWebView = findViewById(R.id.activity_main_webview);
         mWebView.setWebViewClient(new MyBrowser());
         mWebView.setWebChromeClient(new ChromeClient());
-        WebSettings webSettings2 = mWebView.getSettings();
-        webSettings2.setJavaScriptEnabled(true);
+        WebSettings webSettings = mWebView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
         mWebView.getSettings().setBuiltInZoomControls(true);
         mWebView.getSettings().setDisplayZoomControls(false);
-        webSettings2.setJavaScriptEnabled(true);
-        webSettings2.setAllowFileAccess(false);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setAllowFileAccess(false);
         mWebView.setDownloadListener(new DownloadListener() {
             // Every http or https download goes to the DownloadManager. The file lands in the
             // public Downloads folder under the name guessed from URL, Content-Disposition and MIME
@@ -238,20 +238,20 @@ public class DetailGuideFavoriteActivity extends AppCompatActivity {
         // screen closes. http, https and bundled asset URLs load in the WebView. Anything else is
         // treated as raw HTML with images scaled to the view width. With a null base URL, relative
         // links in that HTML have nothing to resolve against.
-        String textmywebview = FavoriteAdapter.webLists.get(position).getPsl_url();
-        if (textmywebview.startsWith("https://play.google.com/")) {
-            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(textmywebview));
+        String urlweb = FavoriteAdapter.webLists.get(position).getPsl_url();
+        if (urlweb.startsWith("https://play.google.com/")) {
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlweb));
             startActivity(browserIntent);
             finish();
-        } else if (textmywebview.startsWith("http://")) {
-            mWebView.loadUrl(textmywebview);
-        } else if (textmywebview.startsWith("file:///android_asset")) {
-            mWebView.loadUrl(textmywebview);
-        } else if (textmywebview.startsWith("https://")) {
-            mWebView.loadUrl(textmywebview);
+        } else if (urlweb.startsWith("http://")) {
+            mWebView.loadUrl(urlweb);
+        } else if (urlweb.startsWith("file:///android_asset")) {
+            mWebView.loadUrl(urlweb);
+        } else if (urlweb.startsWith("https://")) {
+            mWebView.loadUrl(urlweb);
         } else {
 
-            mWebView.loadDataWithBaseURL(null, "<head><style>img{max-width: 100%; width:auto; height: auto;}</style></head>" + textmywebview, "text/html", "UTF-8", null);
+            mWebView.loadDataWithBaseURL(null, "<head><style>img{max-width: 100%; width:auto; height: auto;}</style></head>" + urlweb, "text/html", "UTF-8", null);
 
 
         }
@@ -437,12 +437,12 @@ public class DetailGuideFavoriteActivity extends AppCompatActivity {
     /**
      * A null favorites list counts as not a favorite. The match relies on GuideList.equals.
      */
-    public boolean checkFavoriteItem(GuideList checkProduct) {
+    public boolean checkFavoriteItem(GuideList checkGuideList) {
         boolean check = false;
         List<GuideList> favorites = sharedPreference.getFavorites(this);
         if (favorites != null) {
-            for (GuideList product : favorites) {
-                if (product.equals(checkProduct)) {
+            for (GuideList guide : favorites) {
+                if (guide.equals(checkGuideList)) {
                     check = true;
 
                     break;

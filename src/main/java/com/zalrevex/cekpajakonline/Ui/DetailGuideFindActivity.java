@@ -70,7 +70,7 @@ public class DetailGuideFindActivity extends AppCompatActivity {
 
     private Button Favbutton;
     SharedPreference sharedPreference;
-    public ImageView avatar_url;
+    public ImageView guideImage;
 
 
     @Override
@@ -194,8 +194,8 @@ public class DetailGuideFindActivity extends AppCompatActivity {
         // position indexes the static FindAdapter.mFilteredList. It must be within that list's
         // bounds when this activity starts, or get() throws here.
         txt_judul.setText( FindAdapter.mFilteredList.get(position).getHtml_url());
-        avatar_url = findViewById(R.id.imageView3);
-        Picasso.get().load(FindAdapter.mFilteredList.get(position).getAvatar_url()).into(avatar_url);
+        guideImage = findViewById(R.id.imageView3);
+        Picasso.get().load(FindAdapter.mFilteredList.get(position).getAvatar_url()).into(guideImage);
 
 
         mWebView = findViewById(R.id.activity_main_webview);
@@ -391,12 +391,12 @@ public class DetailGuideFindActivity extends AppCompatActivity {
      * Matching relies on GuideList.equals. A null favourites list is treated as empty, so the
      * result is false.
      */
-    public  boolean checkFavoriteItem( GuideList checkProduct) {
+    public  boolean checkFavoriteItem( GuideList checkGuideList) {
         boolean check = false;
         List<GuideList> favorites = sharedPreference.getFavorites(this);
         if (favorites != null) {
-            for (GuideList product : favorites) {
-                if (product.equals(checkProduct)) {
+            for (GuideList guide : favorites) {
+                if (guide.equals(checkGuideList)) {
                     check = true;
                     break;
                 }

@@ -41,7 +41,7 @@ import java.util.List;
 public class DetailGuideFindCategoriActivity extends AppCompatActivity {
 
     SharedPreference sharedPreference;
-    public ImageView avatar_url;
+    public ImageView guideImage;
     private int position = 0;
     private WebView mWebView;
     private Button button;
@@ -190,9 +190,9 @@ public class DetailGuideFindCategoriActivity extends AppCompatActivity {
         // it at this moment, or every lookup below throws.
         textView.setText(CategoriGuideAdapter.mFilteredList.get(position).getHtml_url());
 
-        avatar_url = findViewById(R.id.imageView3);
+        guideImage = findViewById(R.id.imageView3);
 
-        Picasso.get().load(CategoriGuideAdapter.mFilteredList.get(position).getAvatar_url()).into(avatar_url); //mengambil image dari alamat URL
+        Picasso.get().load(CategoriGuideAdapter.mFilteredList.get(position).getAvatar_url()).into(guideImage); //mengambil image dari alamat URL
 
         //////////web view
 

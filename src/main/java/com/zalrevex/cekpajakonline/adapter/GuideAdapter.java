@@ -208,15 +208,15 @@ public class GuideAdapter extends RecyclerView.Adapter{
             // holder ever disagree.
             if (holder instanceof ViewHolder) {
                 final GuideList webList = webLists.get(position);
-                ((ViewHolder) holder).html_url.setText(webList.getHtml_url());
-                ((ViewHolder) holder).deskrispi.setText(webList.getDeskripsi());
+                ((ViewHolder) holder).title.setText(webList.getHtml_url());
+                ((ViewHolder) holder).description.setText(webList.getDeskripsi());
                 // Picasso loads the avatar asynchronously. Starting a new load on the same
                 // ImageView replaces the earlier request for that view, so a recycled row does not
                 // keep loading the previous image.
                 Picasso.get()
                         .load(webList.getAvatar_url())
-                        .into(((ViewHolder) holder).avatar_url);
-                ((ViewHolder) holder).avatar_url.setOnClickListener(new View.OnClickListener() {
+                        .into(((ViewHolder) holder).image);
+                ((ViewHolder) holder).image.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The selected guide's address goes into the static field rather than into
@@ -336,15 +336,15 @@ public class GuideAdapter extends RecyclerView.Adapter{
      */
     public class ViewHolder extends RecyclerView.ViewHolder{
 
-        public TextView html_url, deskrispi;
-        public ImageView avatar_url;
+        public TextView title, description;
+        public ImageView image;
         public Button favoriteImg;
 
         public ViewHolder(View view) {
             super(view);
-            html_url = view.findViewById(R.id.username);
-            deskrispi = view.findViewById(R.id.txt_desc);
-            avatar_url = view.findViewById(R.id.imageView);
+            title = view.findViewById(R.id.username);
+            description = view.findViewById(R.id.txt_desc);
+            image = view.findViewById(R.id.imageView);
             // The favourite marker is a Button whose background is swapped in onBindViewHolder,
             // not an ImageView.
             favoriteImg = view.findViewById(R.id.imageView5);

@@ -59,10 +59,10 @@ public abstract class GuideRowAdapter extends RecyclerView.Adapter<GuideRowAdapt
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         GuideList guide = rows().get(position);
-        holder.html_url.setText(guide.getHtml_url());
-        holder.deskrispi.setText(guide.getDeskripsi());
-        Picasso.get().load(guide.getAvatar_url()).into(holder.avatar_url);
-        holder.avatar_url.setOnClickListener(new View.OnClickListener() {
+        holder.title.setText(guide.getHtml_url());
+        holder.description.setText(guide.getDeskripsi());
+        Picasso.get().load(guide.getAvatar_url()).into(holder.image);
+        holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, detailActivity);
@@ -81,15 +81,15 @@ public abstract class GuideRowAdapter extends RecyclerView.Adapter<GuideRowAdapt
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView html_url, deskrispi;
-        public ImageView avatar_url;
+        public TextView title, description;
+        public ImageView image;
         public Button favoriteImg;
 
         public ViewHolder(View view) {
             super(view);
-            html_url = view.findViewById(R.id.username);
-            deskrispi = view.findViewById(R.id.txt_desc);
-            avatar_url = view.findViewById(R.id.imageView);
+            title = view.findViewById(R.id.username);
+            description = view.findViewById(R.id.txt_desc);
+            image = view.findViewById(R.id.imageView);
             favoriteImg = view.findViewById(R.id.imageView5);
         }
     }

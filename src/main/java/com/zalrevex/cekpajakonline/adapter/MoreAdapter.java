@@ -48,15 +48,15 @@ public class MoreAdapter extends RecyclerView.Adapter {
         // Only this class's own ViewHolder is bound. Any other holder type is left as it is.
         if (holder instanceof ViewHolder) {
             final MoreList webList = webLists.get(position);
-            ViewHolder userViewHolder = (ViewHolder) holder;
+            ViewHolder viewHolder = (ViewHolder) holder;
 
-            userViewHolder.html_url.setText(webList.getHtml_url());
+            viewHolder.title.setText(webList.getHtml_url());
 
-            Picasso.get().load(webList.getAvatar_url()).into(userViewHolder.avatar_url);
+            Picasso.get().load(webList.getAvatar_url()).into(viewHolder.image);
 
             // The listener captures this position's item, so rebinding the holder replaces the
             // link it opens.
-            userViewHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
+            viewHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String psl_url = webList.getPsl_url();
@@ -77,15 +77,15 @@ public class MoreAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView html_url;
-        public ImageView avatar_url;
+        public TextView title;
+        public ImageView image;
         public RelativeLayout linearLayout;
         public Button favoriteImg;
 
         public ViewHolder(View view) {
             super(view);
-            html_url = view.findViewById(R.id.username);
-            avatar_url = view.findViewById(R.id.imageView);
+            title = view.findViewById(R.id.username);
+            image = view.findViewById(R.id.imageView);
             linearLayout = view.findViewById(R.id.linearLayout);
             favoriteImg = view.findViewById(R.id.imageView5);
         }

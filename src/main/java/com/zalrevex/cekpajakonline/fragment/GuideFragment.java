@@ -117,11 +117,11 @@ public class GuideFragment extends Fragment {
 
                             for (int i = 0; i < jsonArray.length(); i++) {
 
-                                GuideList user;
+                                GuideList guide;
 
                                 JSONObject obj = jsonArray.getJSONObject(i);
 
-                                user = new GuideList(obj.getInt("id"), obj.getString("name_category"),
+                                guide = new GuideList(obj.getInt("id"), obj.getString("name_category"),
                                         obj.getString("title"),obj.getString("image"),obj.getString("link"),
                                         obj.getString("description"));
 
@@ -129,59 +129,59 @@ public class GuideFragment extends Fragment {
                                 // (view type 0).
                                 if(Settings.SELECT_ADS.equals("ADMOB")){
 
-                                    user.setViewType(0);
+                                    guide.setViewType(0);
 
                                 }else if(Settings.SELECT_ADS.equals("FACEBOOK")){
 
-                                    user.setViewType(0);
+                                    guide.setViewType(0);
 
                                 }else if(Settings.SELECT_ADS.equals("APPLOVIN-M")){
 
-                                    user.setViewType(0);
+                                    guide.setViewType(0);
 
                                 }else if(Settings.SELECT_ADS.equals("APPLOVIN-D")){
 
-                                    user.setViewType(0);
+                                    guide.setViewType(0);
 
                                 }else if(Settings.SELECT_ADS.equals("STARTAPP")){
 
-                                    user.setViewType(0);
+                                    guide.setViewType(0);
 
                                 }else if(Settings.SELECT_ADS.equals("IRON")){
 
-                                    user.setViewType(0);
+                                    guide.setViewType(0);
 
                                 }else if(Settings.SELECT_ADS.equals("UNITY")){
 
-                                    user.setViewType(0);
+                                    guide.setViewType(0);
 
                                 }else if(Settings.SELECT_ADS.equals("GOOGLE-ADS")){
 
-                                    user.setViewType(0);
+                                    guide.setViewType(0);
 
                                 }else if(Settings.SELECT_ADS.equals("APPLOVIN-D-NB")){
 
-                                    user.setViewType(0);
+                                    guide.setViewType(0);
 
                                 }else if(Settings.SELECT_ADS.equals("APPLOVIN-M-NB")){
 
-                                    user.setViewType(0);
+                                    guide.setViewType(0);
 
                                 }else if(Settings.SELECT_ADS.equals("MOPUB")){
 
-                                    user.setViewType(0);
+                                    guide.setViewType(0);
 
                                 }else if(Settings.SELECT_ADS.equals("ALIEN-M")){
 
-                                    user.setViewType(0);
+                                    guide.setViewType(0);
 
                                 }else if(Settings.SELECT_ADS.equals("ALIEN-V")){
 
-                                    user.setViewType(0);
+                                    guide.setViewType(0);
 
                                 }
 
-                                webLists.add(user);
+                                webLists.add(guide);
                             }
 
                             // Ad rows are inserted only when SELECT_ADS matches one of these
@@ -515,18 +515,18 @@ public class GuideFragment extends Fragment {
         try {
             JSONObject obj = new JSONObject(loadJSONFromAsset());
 
-            JSONArray userArray = obj.getJSONArray("Data");
+            JSONArray guideArray = obj.getJSONArray("Data");
 
-            for (int i = 0; i < userArray.length(); i++) {
-                JSONObject userDetail = userArray.getJSONObject(i);
+            for (int i = 0; i < guideArray.length(); i++) {
+                JSONObject guideDetail = guideArray.getJSONObject(i);
                 GuideList guideList = new GuideList();
 
-                guideList.login = userDetail.getInt("id");
-                guideList.nama_cat = userDetail.getString("name_category");
-                guideList.html_url = userDetail.getString("title");
-                guideList.avatar_url = userDetail.getString("image");
-                guideList.psl_url = userDetail.getString("link");
-                guideList.deskripsi = userDetail.getString("description");
+                guideList.login = guideDetail.getInt("id");
+                guideList.nama_cat = guideDetail.getString("name_category");
+                guideList.html_url = guideDetail.getString("title");
+                guideList.avatar_url = guideDetail.getString("image");
+                guideList.psl_url = guideDetail.getString("link");
+                guideList.deskripsi = guideDetail.getString("description");
 
                 guideList.setViewType(0);
 
