@@ -49,8 +49,6 @@ public class DetailGuideActivity extends AppCompatActivity {
 	private int position=0;
 	private Button tb_share;
 
-	RelativeLayout bottomBannerView;
-
 
 	@Override
 	public void onSaveInstanceState(Bundle bundle) {
@@ -153,9 +151,7 @@ public class DetailGuideActivity extends AppCompatActivity {
 			public void onClick(View v) {
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
-				String shareApp =DetailGuideActivity.this.getResources().getString(R.string.shareit);
-				String packageName = "https://play.google.com/store/apps/details?id=com.zalrevex.cekpajakonline";
-				sendIntent.putExtra(Intent.EXTRA_TEXT, shareApp+" "+packageName);
+				sendIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.shareit) + " https://play.google.com/store/apps/details?id=com.zalrevex.cekpajakonline");
 				sendIntent.setType("text/plain");
 				startActivity(sendIntent);
 			}

@@ -24,7 +24,6 @@ import com.zalrevex.cekpajakonline.Ui.DetailGuideActivity;
 import com.zalrevex.cekpajakonline.model.GuideList;
 import com.squareup.picasso.Picasso;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**

@@ -59,10 +59,9 @@ public class MoreAdapter extends RecyclerView.Adapter {
             viewHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String psl_url = webList.getPsl_url();
                     // startActivity throws ActivityNotFoundException when no installed app can
                     // handle this URI.
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(psl_url));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(webList.getPsl_url()));
                     context.startActivity(intent);
                 }
             });

@@ -100,9 +100,7 @@ public class GuideFragment extends Fragment {
         pd.setMessage("Loading...");
         pd.show();
 
-        String url = Settings.URL_DATA;
-
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, Settings.URL_DATA,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
