@@ -202,7 +202,7 @@ public class GuideAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         //Komponen komponen yang akan d tampilkan ke layout android
-        if (getItem(position).getViewType() == 0) {
+        if (getItem(position).getViewType() == VIEW_ITEM) {
             // This check keeps a mismatched holder from being cast if an item's type and its
             // holder ever disagree.
             if (holder instanceof ViewHolder) {
