@@ -333,7 +333,7 @@ public class GuideAdapter extends RecyclerView.Adapter{
      * Holds the views of one guide row. The ids must exist in list_guide, or findViewById returns
      * null and binding fails.
      */
-    public class ViewHolder extends RecyclerView.ViewHolder{
+    public static class ViewHolder extends RecyclerView.ViewHolder{
 
         public TextView title, description;
         public ImageView image;

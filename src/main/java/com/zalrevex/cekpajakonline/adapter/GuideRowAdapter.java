@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +20,7 @@ import java.util.List;
  * Guide rows in the list_guide layout, as GuideAdapter shows them, for a list that a subclass
  * holds: a tap on a row's image opens the detail screen with the row's "position" in that list.
  */
-public abstract class GuideRowAdapter extends RecyclerView.Adapter<GuideRowAdapter.ViewHolder> {
+public abstract class GuideRowAdapter extends RecyclerView.Adapter<GuideAdapter.ViewHolder> {
 
     public Context context;
     private final Class<?> detailActivity;
@@ -51,13 +48,13 @@ public abstract class GuideRowAdapter extends RecyclerView.Adapter<GuideRowAdapt
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public GuideAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_guide, parent, false);
-        return new ViewHolder(view);
+        return new GuideAdapter.ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int position) {
+    public void onBindViewHolder(GuideAdapter.ViewHolder holder, final int position) {
         GuideList guide = rows().get(position);
         holder.title.setText(guide.getHtml_url());
         holder.description.setText(guide.getDeskripsi());
@@ -78,19 +75,5 @@ public abstract class GuideRowAdapter extends RecyclerView.Adapter<GuideRowAdapt
     @Override
     public int getItemCount() {
         return rows() == null ? 0 : rows().size();
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView title, description;
-        public ImageView image;
-        public Button favoriteImg;
-
-        public ViewHolder(View view) {
-            super(view);
-            title = view.findViewById(R.id.username);
-            description = view.findViewById(R.id.txt_desc);
-            image = view.findViewById(R.id.imageView);
-            favoriteImg = view.findViewById(R.id.imageView5);
-        }
     }
 }
